@@ -30,7 +30,7 @@ object AppInitializer {
         // 加载 native 库，加载失败时忽略
         try {
             System.loadLibrary("push")
-        } catch (_: Exception) {
+        } catch (_: Throwable) {
         }
     }
 

@@ -1,7 +1,7 @@
 package app.storage
 
-import codec.JsonCodec
-import reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import android.content.Context
 import java.io.File
 
@@ -11,7 +11,7 @@ import java.io.File
  */
 object FileStorage {
 
-    val gson: JsonCodec = JsonCodec()
+    val gson: Gson = Gson()
 
     /**
      * 从文件读取数据，文件不存在或解析失败时返回 null

@@ -23,7 +23,7 @@ class BudgetActivity : BaseActivity<BudgetViewModel, ActivityBudgetBinding>() {
     override fun initData() {
         // The observer writes to the lateinit adapter, so initView must already have run before
         // any list is emitted.
-        getViewModel().getBudgets().observe(this) { items ->
+        getViewModel().budgets.observe(this) { items ->
             adapter.setItems(items)
         }
         // Loading starts only after the observer is attached, so the first result reaches the

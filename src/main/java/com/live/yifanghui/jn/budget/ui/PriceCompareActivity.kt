@@ -23,7 +23,7 @@ class PriceCompareActivity : BaseActivity<PriceCompareViewModel, ActivityPriceCo
     override fun initData() {
         // The observer needs the lateinit adapter from initView, so initView must run first.
         // Loading begins only after the observer is attached.
-        getViewModel().getComparisons().observe(this) { items ->
+        getViewModel().comparisons.observe(this) { items ->
             adapter.setItems(items)
         }
         getViewModel().loadData(this)
