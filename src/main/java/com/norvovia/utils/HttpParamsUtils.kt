@@ -9,14 +9,19 @@ object HttpParamsUtils {
     var token: String = ""
 
     /**
+     * 应用版本名，运行中不会变，只查一次
+     */
+    private val versionName: String by lazy {
+        val app = SdkInitializer.app
+        app.packageManager.getPackageInfo(app.packageName, 0).versionName.orEmpty()
+    }
+
+    /**
      * 每个请求都带的请求头
      */
-    fun getHttpHeader(): Map<String, String> {
-        val app = SdkInitializer.app
-        return mapOf(
-            "token" to token,
-            "platform" to "android",
-            "version" to app.packageManager.getPackageInfo(app.packageName, 0).versionName.orEmpty()
-        )
-    }
+    fun getHttpHeader(): Map<String, String> = mapOf(
+        "token" to token,
+        "platform" to "android",
+        "version" to versionName
+    )
 }
