@@ -55,6 +55,8 @@ class BudgetViewModel : BaseViewModel() {
             budgets.postValue(list ?: emptyList())
         } catch (e: Exception) {
             e.printStackTrace()
+            // Keep the unreadable file as .bak, so the next write does not overwrite the saved rows.
+            File(context.filesDir, fileName).renameTo(File(context.filesDir, "$fileName.bak"))
             budgets.postValue(emptyList())
         }
     }

@@ -40,6 +40,8 @@ class PriceCompareViewModel: BaseViewModel() {
             comparisons.postValue(list ?: emptyList())
         } catch (e: Exception) {
             e.printStackTrace()
+            // Keep the unreadable file as .bak, so the next write does not overwrite the saved rows.
+            File(context.filesDir, fileName).renameTo(File(context.filesDir, "$fileName.bak"))
             comparisons.postValue(emptyList())
         }
     }
