@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in generate-sources: unpacks the AARs that Maven copied to TARGET/aars (their classes into
 # target/classes, androidx.test's into target/test-classes), makes the R classes and the resource
-# apk with Debian's aapt, copies R to com.norvovia.R_2 and points Robolectric at the apk.
+# apk with Debian's aapt and points Robolectric at the apk.
 set -euo pipefail
 T=$1
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -32,7 +32,5 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --min-sdk-version 28 --target-sdk-version 34 \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${res_args[@]}" \
   --extra-packages "$extra" -J "$T/generated-sources/aapt" -F "$T/android/resources.ap_"
-R="$T/generated-sources/aapt/com/norvovia"
-sed 's/\bclass R\b/class R_2/' "$R/R.java" > "$R/R_2.java"
 mkdir -p "$T/test-classes/com/android/tools"
 echo "android_resource_apk=$T/android/resources.ap_" > "$T/test-classes/com/android/tools/test_config.properties"

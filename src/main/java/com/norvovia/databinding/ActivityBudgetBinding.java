@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 /**
- * Typed handles to the views of R_2.layout.activity_budget. Each field is named after its view id,
+ * Typed handles to the views of R.layout.activity_budget. Each field is named after its view id,
  * and every one is required, so a layout without any of them cannot be bound.
  */
 public final class ActivityBudgetBinding implements ViewBinding {
@@ -66,7 +66,7 @@ public final class ActivityBudgetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the returned view as the layout's own root, so
     // bind() receives the LinearLayout rather than the parent.
-    View root = inflater.inflate(R_2.layout.activity_budget, parent, false);
+    View root = inflater.inflate(R.layout.activity_budget, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -79,31 +79,31 @@ public final class ActivityBudgetBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.btn_add;
+      id = R.id.btn_add;
       Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R_2.id.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R_2.id.et_category;
+      id = R.id.et_category;
       EditText etCategory = ViewBindings.findChildViewById(rootView, id);
       if (etCategory == null) {
         break missingId;
       }
 
-      id = R_2.id.rv_budget;
+      id = R.id.rv_budget;
       RecyclerView rvBudget = ViewBindings.findChildViewById(rootView, id);
       if (rvBudget == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 /**
- * Binds R_2.layout.activity_price_compare: a product name, two platform and price field pairs, the
+ * Binds R.layout.activity_price_compare: a product name, two platform and price field pairs, the
  * add button, the list and the back view. The pairs differ only by the _a and _b id suffixes, so
  * swapping those ids in the layout swaps etPlatformA with etPlatformB without any error here.
  */
@@ -82,7 +82,7 @@ public final class ActivityPriceCompareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, so the inflater always returns the layout root and never
     // the parent.
-    View root = inflater.inflate(R_2.layout.activity_price_compare, parent, false);
+    View root = inflater.inflate(R.layout.activity_price_compare, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,49 +96,49 @@ public final class ActivityPriceCompareBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing the exception names the
       // earliest one in this sequence.
-      id = R_2.id.btn_add;
+      id = R.id.btn_add;
       Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R_2.id.et_platform_a;
+      id = R.id.et_platform_a;
       EditText etPlatformA = ViewBindings.findChildViewById(rootView, id);
       if (etPlatformA == null) {
         break missingId;
       }
 
-      id = R_2.id.et_platform_b;
+      id = R.id.et_platform_b;
       EditText etPlatformB = ViewBindings.findChildViewById(rootView, id);
       if (etPlatformB == null) {
         break missingId;
       }
 
-      id = R_2.id.et_price_a;
+      id = R.id.et_price_a;
       EditText etPriceA = ViewBindings.findChildViewById(rootView, id);
       if (etPriceA == null) {
         break missingId;
       }
 
-      id = R_2.id.et_price_b;
+      id = R.id.et_price_b;
       EditText etPriceB = ViewBindings.findChildViewById(rootView, id);
       if (etPriceB == null) {
         break missingId;
       }
 
-      id = R_2.id.et_product_name;
+      id = R.id.et_product_name;
       EditText etProductName = ViewBindings.findChildViewById(rootView, id);
       if (etProductName == null) {
         break missingId;
       }
 
-      id = R_2.id.rv_compare;
+      id = R.id.rv_compare;
       RecyclerView rvCompare = ViewBindings.findChildViewById(rootView, id);
       if (rvCompare == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 /**
- * Binds R_2.layout.activity_shopping_list: one name field, the add button, the list and the back
+ * Binds R.layout.activity_shopping_list: one name field, the add button, the list and the back
  * view, all required.
  */
 public final class ActivityShoppingListBinding implements ViewBinding {
@@ -60,7 +60,7 @@ public final class ActivityShoppingListBinding implements ViewBinding {
   @NonNull
   public static ActivityShoppingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.activity_shopping_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_shopping_list, parent, false);
     // The view is added before bind() runs. If an id is missing, the exception is thrown after the
     // parent already holds the view.
     if (attachToParent) {
@@ -74,25 +74,25 @@ public final class ActivityShoppingListBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.btn_add;
+      id = R.id.btn_add;
       Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R_2.id.et_item_name;
+      id = R.id.et_item_name;
       EditText etItemName = ViewBindings.findChildViewById(rootView, id);
       if (etItemName == null) {
         break missingId;
       }
 
-      id = R_2.id.rv_shopping_list;
+      id = R.id.rv_shopping_list;
       RecyclerView rvShoppingList = ViewBindings.findChildViewById(rootView, id);
       if (rvShoppingList == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;

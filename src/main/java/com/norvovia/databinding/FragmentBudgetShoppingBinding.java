@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 /**
- * Binds R_2.layout.fragment_budget_shopping. Its three views ll_budget, ll_price_compare and
+ * Binds R.layout.fragment_budget_shopping. Its three views ll_budget, ll_price_compare and
  * ll_shopping_list must all be present and must all be LinearLayouts.
  */
 public final class FragmentBudgetShoppingBinding implements ViewBinding {
@@ -52,7 +52,7 @@ public final class FragmentBudgetShoppingBinding implements ViewBinding {
   @NonNull
   public static FragmentBudgetShoppingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.fragment_budget_shopping, parent, false);
+    View root = inflater.inflate(R.layout.fragment_budget_shopping, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class FragmentBudgetShoppingBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.ll_budget;
+      id = R.id.ll_budget;
       // The generic lookup is cast to the declared type. A view with this id that is not a
       // LinearLayout throws ClassCastException here instead of the missing-view exception.
       LinearLayout llBudget = ViewBindings.findChildViewById(rootView, id);
@@ -72,13 +72,13 @@ public final class FragmentBudgetShoppingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R_2.id.ll_price_compare;
+      id = R.id.ll_price_compare;
       LinearLayout llPriceCompare = ViewBindings.findChildViewById(rootView, id);
       if (llPriceCompare == null) {
         break missingId;
       }
 
-      id = R_2.id.ll_shopping_list;
+      id = R.id.ll_shopping_list;
       LinearLayout llShoppingList = ViewBindings.findChildViewById(rootView, id);
       if (llShoppingList == null) {
         break missingId;

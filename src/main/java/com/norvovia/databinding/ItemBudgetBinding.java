@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 /**
- * Binds one row of R_2.layout.item_budget: five required TextViews. tvAddExpense and tvDelete are
+ * Binds one row of R.layout.item_budget: five required TextViews. tvAddExpense and tvDelete are
  * TextViews, not Buttons, so changing their type in the layout breaks this binding.
  */
 public final class ItemBudgetBinding implements ViewBinding {
@@ -64,7 +64,7 @@ public final class ItemBudgetBinding implements ViewBinding {
     // For a list row, pass the RecyclerView as parent with attachToParent false. RecyclerView
     // attaches rows itself, and ViewGroup.addView throws IllegalStateException for a view that
     // already has a parent.
-    View root = inflater.inflate(R_2.layout.item_budget, parent, false);
+    View root = inflater.inflate(R.layout.item_budget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,31 +76,31 @@ public final class ItemBudgetBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.tv_add_expense;
+      id = R.id.tv_add_expense;
       TextView tvAddExpense = ViewBindings.findChildViewById(rootView, id);
       if (tvAddExpense == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_spent;
+      id = R.id.tv_spent;
       TextView tvSpent = ViewBindings.findChildViewById(rootView, id);
       if (tvSpent == null) {
         break missingId;

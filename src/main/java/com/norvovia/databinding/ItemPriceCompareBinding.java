@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 /**
- * Binds one row of R_2.layout.item_price_compare. Only the four TextView ids looked up in bind()
+ * Binds one row of R.layout.item_price_compare. Only the four TextView ids looked up in bind()
  * are required; the row binds no views of its own for prices.
  */
 public final class ItemPriceCompareBinding implements ViewBinding {
@@ -59,7 +59,7 @@ public final class ItemPriceCompareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With a null parent, the row root's layout_ attributes are not applied, so list adapters
     // should pass the RecyclerView here.
-    View root = inflater.inflate(R_2.layout.item_price_compare, parent, false);
+    View root = inflater.inflate(R.layout.item_price_compare, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +71,7 @@ public final class ItemPriceCompareBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
@@ -79,19 +79,19 @@ public final class ItemPriceCompareBinding implements ViewBinding {
 
       // The _a and _b ids are told apart only by suffix, so a mix-up in the layout binds the wrong
       // platform without error.
-      id = R_2.id.tv_platform_a;
+      id = R.id.tv_platform_a;
       TextView tvPlatformA = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformA == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_platform_b;
+      id = R.id.tv_platform_b;
       TextView tvPlatformB = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformB == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

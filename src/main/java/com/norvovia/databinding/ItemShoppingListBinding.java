@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvovia.R_2;
+import com.norvovia.R;
 
 /**
- * Binds one row of R_2.layout.item_shopping_list: a CheckBox and two TextViews, all required.
+ * Binds one row of R.layout.item_shopping_list: a CheckBox and two TextViews, all required.
  */
 public final class ItemShoppingListBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ItemShoppingListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Use parent with attachToParent false for list rows, because RecyclerView adds the row
     // itself.
-    View root = inflater.inflate(R_2.layout.item_shopping_list, parent, false);
+    View root = inflater.inflate(R.layout.item_shopping_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class ItemShoppingListBinding implements ViewBinding {
     missingId: {
       // cb_purchased must be a CheckBox or a subclass, or the typed lookup throws
       // ClassCastException.
-      id = R_2.id.cb_purchased;
+      id = R.id.cb_purchased;
       CheckBox cbPurchased = ViewBindings.findChildViewById(rootView, id);
       if (cbPurchased == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_item_name;
+      id = R.id.tv_item_name;
       TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;

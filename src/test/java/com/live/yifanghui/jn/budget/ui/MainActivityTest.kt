@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.norvovia.R_2
+import com.norvovia.R
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -23,9 +23,9 @@ class MainActivityTest {
         val window = activity.window
         val statusBar = WindowInsetsControllerCompat(window, window.decorView)
         val tiles = mapOf(
-            R_2.id.ll_budget to BudgetActivity::class.java,
-            R_2.id.ll_price_compare to PriceCompareActivity::class.java,
-            R_2.id.ll_shopping_list to ShoppingListActivity::class.java
+            R.id.ll_budget to BudgetActivity::class.java,
+            R.id.ll_price_compare to PriceCompareActivity::class.java,
+            R.id.ll_shopping_list to ShoppingListActivity::class.java
         )
         for ((id, screen) in tiles) {
             val tile = activity.findViewById<View>(id)!!
