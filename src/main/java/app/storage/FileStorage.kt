@@ -42,7 +42,7 @@ object FileStorage {
     inline fun <reified T> write(context: Context, fileName: String, data: T) {
         try {
             val file = File(context.filesDir, fileName)
-            val json = gson.toJson(data)!!
+            val json = gson.toJson(data)
             file.writeText(json)
         } catch (e: Exception) {
             // Failures are only logged, so the caller gets no sign that nothing was written.

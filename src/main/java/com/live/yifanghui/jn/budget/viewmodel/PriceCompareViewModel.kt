@@ -49,8 +49,7 @@ class PriceCompareViewModel: BaseViewModel() {
     companion object {
         private fun matchesId(id: String, bean: PriceCompareBean): Boolean {
             // Exact, case-sensitive match.
-            val b = bean.id == id
-            return b
+            return bean.id == id
         }
     }
 }

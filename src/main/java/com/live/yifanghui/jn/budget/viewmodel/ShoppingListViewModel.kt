@@ -60,8 +60,7 @@ class ShoppingListViewModel : BaseViewModel() {
 
     companion object {
         private fun matchesId(id: String, bean: ShoppingListBean): Boolean {
-            val b = bean.id == id
-            return b
+            return bean.id == id
         }
     }
 }
